@@ -2,7 +2,8 @@
  * Fixes the setup order for every activity. onCreate sets the layout from getContentViewId, then
  * calls initMember, initImmerse, findWidget, initWidget and initOther, which are empty hooks for
  * subclasses to fill. Logging goes to Application.Logd, tagged with the canonical class name of
- * whatever getClassInstance returns.
+ * whatever getClassInstance returns. Each screen stays in the application's ActivityRecord, under
+ * its class name, from onCreate until onDestroy.
  */
 package MyPlayer;
 
@@ -20,6 +21,7 @@ public abstract class BaseActivity extends FragmentActivity implements OnGetClas
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logd("--BaseActivity onCreate----");
+        Application.getInstance().addActivity(this, getClass().getName());
         setContentView(getContentViewId());
         initMember();
         initImmerse();
@@ -52,6 +54,7 @@ public abstract class BaseActivity extends FragmentActivity implements OnGetClas
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        Application.getInstance().deleteActivity(getClass().getName());
     }
 
 }

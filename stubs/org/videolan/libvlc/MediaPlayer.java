@@ -1,0 +1,57 @@
+/*
+ * Stand-in for libVLC's MediaPlayer (see LibVLC.java). It keeps the media it is given and whether
+ * it plays, renders nothing on the surface it is given, and says on standard output what it was
+ * asked to play.
+ */
+package org.videolan.libvlc;
+
+import android.view.SurfaceView;
+
+public class MediaPlayer {
+
+	private Media media;
+	private boolean playing;
+	private SurfaceView videoView;
+
+	public MediaPlayer(LibVLC libVLC) {
+	}
+
+	public IVLCVout getVLCVout() {
+		return new IVLCVout() {
+			@Override
+			public void setVideoView(SurfaceView videoSurfaceView) {
+				videoView = videoSurfaceView;
+			}
+
+			@Override
+			public void attachViews() {
+			}
+		};
+	}
+
+	public void setMedia(Media media) {
+		this.media = media;
+	}
+
+	public void play() {
+		if (media != null) {
+			playing = true;
+			System.out.println("libVLC stand-in: plays " + media.uri);
+		}
+	}
+
+	public void pause() {
+		if (playing) {
+			playing = false;
+			System.out.println("libVLC stand-in: pauses " + media.uri);
+		}
+	}
+
+	public boolean isPlaying() {
+		return playing;
+	}
+
+	public void release() {
+		playing = false;
+	}
+}
