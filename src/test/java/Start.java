@@ -59,7 +59,7 @@ public class Start {
 		}
 		if (view instanceof ImageView) {
 			ImageView image = (ImageView) view;
-			line += image.getDrawable() == null ? " picture=none"
+			line += image.getDrawable() == null || image.getDrawable().getIntrinsicWidth() < 0 ? " picture=none"
 					: " picture=" + image.getDrawable().getIntrinsicWidth() + "x" + image.getDrawable().getIntrinsicHeight();
 		}
 		System.out.println(line);
