@@ -12,21 +12,22 @@ public class MediaPlayer {
 	private Media media;
 	private boolean playing;
 	private SurfaceView videoView;
+	private final IVLCVout vout = new IVLCVout() {
+		@Override
+		public void setVideoView(SurfaceView videoSurfaceView) {
+			videoView = videoSurfaceView;
+		}
+
+		@Override
+		public void attachViews() {
+		}
+	};
 
 	public MediaPlayer(LibVLC libVLC) {
 	}
 
 	public IVLCVout getVLCVout() {
-		return new IVLCVout() {
-			@Override
-			public void setVideoView(SurfaceView videoSurfaceView) {
-				videoView = videoSurfaceView;
-			}
-
-			@Override
-			public void attachViews() {
-			}
-		};
+		return vout;
 	}
 
 	public void setMedia(Media media) {
