@@ -2,7 +2,8 @@
  * Starts the app with Robolectric as its host, as the README shows; left out of the plain test
  * run. Robolectric creates the Application from the manifest; this opens the activity named by
  * -Dactivity with the extras -Dextra.NAME=VALUE (true and false become booleans), lets the main
- * looper and the background work settle, and prints DEFAULT_H264_URL and each view of the screen.
+ * looper and the background work settle, and prints DEFAULT_H264_URL, each view of the screen and
+ * the latest toast.
  *   mvn test -Dtest=Start -Dcamera.ip=127.0.0.1:PORT -Dactivity=MyPlayer.CloudLivePayerAct ...
  */
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import MyPlayer.Application;
 
@@ -46,6 +48,7 @@ public class Start {
 		}
 		System.out.println("DEFAULT_H264_URL " + Application.DEFAULT_H264_URL);
 		print(screen.findViewById(android.R.id.content), "");
+		System.out.println("toast " + ShadowToast.getTextOfLatestToast());
 	}
 
 	private void print(View view, String indent) {

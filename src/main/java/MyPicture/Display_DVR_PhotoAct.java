@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.hp.body.cam.R;
 import com.polites.android.GestureImageByFile;
@@ -30,7 +31,8 @@ public class Display_DVR_PhotoAct extends Activity{
 	private ImageView img;
 	/**
 	 * Built on the activity's thread, so handleMessage runs where views may be changed; a null
-	 * bitmap from a failed download is passed to setImageBitmap unchanged.
+	 * bitmap from a failed download is passed to setImageBitmap unchanged, and a toast says the
+	 * download failed.
 	 */
 	private Handler handle = new Handler(){
 		@Override
@@ -40,6 +42,9 @@ public class Display_DVR_PhotoAct extends Activity{
 				System.out.println("111");
 				Bitmap bitMap = (Bitmap) msg.obj;
 				mPicView.setImageBitmap(bitMap);
+				if (bitMap == null) {
+					Toast.makeText(Display_DVR_PhotoAct.this, "图片下载失败", Toast.LENGTH_SHORT).show();
+				}
 				break;
 			}
 		}

@@ -334,9 +334,10 @@ public class Application extends BaseApplication {
         ArrayList<String> connectedIP = new ArrayList<String>();
         BufferedReader br = null;
         try {
-            // Reads the kernel ARP table. Each line is split on runs of spaces, with column 0
-            // taken as the IP and column 3 as the hardware address.
+            // Reads the kernel ARP table, skipping its column header. Each line is split on runs
+            // of spaces, with column 0 taken as the IP and column 3 as the hardware address.
             br = new BufferedReader(new FileReader("/proc/net/arp"));
+            br.readLine();
             String line;
             while ((line = br.readLine()) != null) {
 

@@ -131,8 +131,7 @@ public abstract class BaseVideoPlayerBar extends FrameLayout {
 
     public void setTime() {
 
-        // hh is the 12-hour field with no AM/PM marker, so 14:05 shows as 02:05.
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
         Date date = new Date();
 

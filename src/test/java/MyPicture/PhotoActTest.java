@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -52,15 +53,17 @@ public class PhotoActTest {
         assertEquals("ic_launcher.png", ((TextView) act.findViewById(R.id.navigation_title)).getText().toString());
         Settle.until(10000, () -> act.mPicView.getDrawable() != null);
         assertEquals(48, act.mPicView.getDrawable().getIntrinsicWidth());
+        assertNull(ShadowToast.getTextOfLatestToast());
         act.findViewById(R.id.navigation_btn_back).performClick();
         assertTrue(act.isFinishing());
     }
 
     @Test
-    public void failedDownloadLeavesViewEmpty() throws Exception {
+    public void failedDownloadLeavesViewEmptyAndSaysSo() throws Exception {
         Display_DVR_PhotoAct act = open("missing.png");
         Settle.until(10000, () -> act.mPicView.getDrawable() != null);
         assertNull(((BitmapDrawable) act.mPicView.getDrawable()).getBitmap());
+        assertEquals("图片下载失败", ShadowToast.getTextOfLatestToast());
         assertFalse(act.isFinishing());
     }
 }

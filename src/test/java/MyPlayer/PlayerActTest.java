@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActTest {
@@ -42,17 +45,22 @@ public class PlayerActTest {
         PrintStream out = System.out;
         ByteArrayOutputStream said = new ByteArrayOutputStream();
         System.setOut(new PrintStream(said, true));
+        TimeZone zone = TimeZone.getDefault();
+        int offset = (14 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 24) % 24;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
         CloudLivePayerAct act;
         try {
             act = open(false);
         } finally {
             System.setOut(out);
+            TimeZone.setDefault(zone);
         }
         assertTrue(said.toString().contains("plays " + URL));
         assertTrue(act.mMediaPlayer.isPlaying());
         CloudLivePlayerBar bar = act.mCloudLivePlayerBar;
         assertEquals("Live", bar.mTVTitle.getText().toString());
-        assertTrue(bar.mTVTime.getText().toString().matches("\\d\\d:\\d\\d"));
+        // 14 o'clock in the chosen zone, or 15 if the hour turned meanwhile
+        assertTrue(bar.mTVTime.getText().toString().matches("1[45]:\\d\\d"));
         assertEquals(R.drawable.videoplayerbar_playing, shownImage(bar.mToggleImageBtnPauseOrPlay));
         bar.mToggleImageBtnPauseOrPlay.performClick();
         assertFalse(act.mMediaPlayer.isPlaying());
