@@ -16,7 +16,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import com.hp.body.cam.R;
 import com.polites.android.GestureImageByFile;
@@ -24,6 +23,8 @@ import com.polites.android.GestureImageByFile;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import MyPlayer.Application;
 
 public class Display_DVR_PhotoAct extends Activity{
 	GestureImageByFile mPicView = null;
@@ -43,7 +44,7 @@ public class Display_DVR_PhotoAct extends Activity{
 				Bitmap bitMap = (Bitmap) msg.obj;
 				mPicView.setImageBitmap(bitMap);
 				if (bitMap == null) {
-					Toast.makeText(Display_DVR_PhotoAct.this, "图片下载失败", Toast.LENGTH_SHORT).show();
+					Application.showToast("图片下载失败");
 				}
 				break;
 			}

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the gesture image view library's view of this name, with only the members the app
- * uses: an ImageView that zooms with a pinch. setImagePath keeps the path and shows the picture
- * when it is a readable local file; a URL is left to the caller, which downloads it.
+ * uses: an ImageView that zooms with a pinch. setImagePath shows the picture when the path is a
+ * readable local file; a URL is left to the caller, which downloads it.
  */
 package com.polites.android;
 
@@ -16,7 +16,6 @@ import java.io.File;
 
 public class GestureImageByFile extends ImageView {
 
-	private String imagePath;
 	private float scale = 1f;
 	private final ScaleGestureDetector scaleDetector;
 
@@ -34,7 +33,6 @@ public class GestureImageByFile extends ImageView {
 	}
 
 	public void setImagePath(String path) {
-		imagePath = path;
 		if (path != null && new File(path).canRead()) {
 			setImageBitmap(BitmapFactory.decodeFile(path));
 		}

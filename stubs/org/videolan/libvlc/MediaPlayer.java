@@ -11,11 +11,9 @@ public class MediaPlayer {
 
 	private Media media;
 	private boolean playing;
-	private SurfaceView videoView;
 	private final IVLCVout vout = new IVLCVout() {
 		@Override
 		public void setVideoView(SurfaceView videoSurfaceView) {
-			videoView = videoSurfaceView;
 		}
 
 		@Override
