@@ -444,15 +444,16 @@ public class Application extends BaseApplication {
     }
 
     /**
-     * Created in initMember on the main thread, so messages are handled there. A what of -1 or -2
-     * carries text in the bundle; any other what is treated as a string resource id.
+     * Created in initMember on the main thread, so messages are handled there. A what of
+     * TOAST_MSG or TOAST_MSG_LONG carries text in the bundle; any other what is treated as a string
+     * resource id.
      */
     class ToastHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == -1) {
+            if (msg.what == TOAST_MSG) {
                 Toast.makeText(app, msg.getData().getString(STRING_KEY), Toast.LENGTH_SHORT).show();
-            } else if (msg.what == -2) {
+            } else if (msg.what == TOAST_MSG_LONG) {
                 Toast.makeText(app, msg.getData().getString(STRING_KEY), Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(app, getAppString(msg.what), Toast.LENGTH_SHORT).show();
