@@ -94,8 +94,8 @@ public class Application extends BaseApplication {
     public static final String DEFAULT_MJPEG_PULL_URL = "/cgi-bin/staticMJPEG";
     public static final String DEFAULT_MJPEG_PUSH_URL = "/cgi-bin/liveMJPEG";
     /**
-     * GetRTPS_AV1 builds these same paths inline: av value 1 maps to av1, 2 to v1, 3 to av2 and 4
-     * to av4.
+     * GetRTPS_AV1 appends these paths to the camera IP: av value 1 maps to av1, 2 to v1, 3 to av2
+     * and 4 to av4.
      */
     public static final String DEFAULT_RTSP_H264_AAC_URL = "/liveRTSP/av2";
     public static final String DEFAULT_RTSP_H264_PCM_URL = "/liveRTSP/av4";
@@ -171,16 +171,16 @@ public class Application extends BaseApplication {
                         // Values outside 1 to 4 match no case and leave url empty.
                         switch (res) {
                             case 1:
-                                url = "rtsp://" + CamIp + "/liveRTSP/av1";
+                                url = "rtsp://" + CamIp + DEFAULT_RTSP_MJPEG_AAC_URL;
                                 break;
                             case 2:
-                                url = "rtsp://" + CamIp + "/liveRTSP/v1";
+                                url = "rtsp://" + CamIp + DEFAULT_RTSP_H264_URL;
                                 break;
                             case 3:
-                                url = "rtsp://" + CamIp + "/liveRTSP/av2";
+                                url = "rtsp://" + CamIp + DEFAULT_RTSP_H264_AAC_URL;
                                 break;
                             case 4:
-                                url = "rtsp://" + CamIp + "/liveRTSP/av4";
+                                url = "rtsp://" + CamIp + DEFAULT_RTSP_H264_PCM_URL;
                                 break;
                         }
                     } catch (Exception e) {
