@@ -6,11 +6,8 @@
  * the latest toast.
  *   mvn test -Dtest=Start -Dcamera.ip=127.0.0.1:PORT -Dactivity=MyPlayer.CloudLivePayerAct ...
  */
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import MyPlayer.Application;
+import MyPlayer.Settle;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -42,10 +40,7 @@ public class Start {
 		}
 		Class<? extends Activity> activity = Class.forName(System.getProperty("activity")).asSubclass(Activity.class);
 		Activity screen = Robolectric.buildActivity(activity, intent).setup().get();
-		for (int i = 0; i < 30; i++) {
-			Thread.sleep(100);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		Settle.until(3000, () -> false);
 		System.out.println("DEFAULT_H264_URL " + Application.DEFAULT_H264_URL);
 		print(screen.findViewById(android.R.id.content), "");
 		System.out.println("toast " + ShadowToast.getTextOfLatestToast());

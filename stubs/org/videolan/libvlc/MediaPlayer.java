@@ -40,10 +40,7 @@ public class MediaPlayer {
 	}
 
 	public void pause() {
-		if (playing) {
-			playing = false;
-			System.out.println("libVLC stand-in: pauses " + media.uri);
-		}
+		playing = false;
 	}
 
 	public boolean isPlaying() {
